@@ -1,4 +1,4 @@
-// Stands in for Bukkit's JavaPlugin and server. main, the console, enables plugin.yml's main, then reads lines:
+// Stands in for Bukkit's JavaPlugin and server. main, the console, enables plugin.yml's main; reads lines:
 // "NAME COMMAND ARGS..." (NAME CONSOLE is the console, others players) or "NAME KILLER HEALTH": KILLER kills NAME.
 package org.bukkit.plugin.java;
 

@@ -41,7 +41,7 @@ public class HLCommands implements CommandExecutor{
 		}
 
 		// If there are any arguments
-		if (!possibleCommands.contains(args[0])) {
+		if (!possibleCommands.contains(args[0].toLowerCase())) {
 			cs.sendMessage(ChatColor.RED + "Use format: "
 					+ ChatColor.DARK_RED + "/hl <toggle, reload>");
 			return true;
