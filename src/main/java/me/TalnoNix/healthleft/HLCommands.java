@@ -69,7 +69,7 @@ public class HLCommands implements CommandExecutor{
 			if (enabled) {
 				HealthLeft.plugin.getConfig().set("enabled", false);
 				cs.sendMessage(ChatColor.BLUE + "HealthLeft enabled: "
-						+ ChatColor.YELLOW + String.valueOf(false));
+						+ ChatColor.YELLOW + false);
 				// Saving writes the flipped value to disk, so a later /hl reload keeps it instead
 				// of reverting it.
 				HealthLeft.plugin.saveConfig();
@@ -78,7 +78,7 @@ public class HLCommands implements CommandExecutor{
 			if (!enabled) {
 				HealthLeft.plugin.getConfig().set("enabled", true);
 				cs.sendMessage(ChatColor.BLUE + "HealthLeft enabled: "
-						+ ChatColor.YELLOW + String.valueOf(true));
+						+ ChatColor.YELLOW + true);
 				HealthLeft.plugin.saveConfig();
 				return true;
 			}
